@@ -1,0 +1,25 @@
+package com.selsalio.undergroundmaps.data.model;
+
+import java.util.List;
+
+import unnamed.NullChecks;
+
+public final class GsonAllMaps {
+
+    public final List<IMap> list;
+
+    /**
+     * A null list throws at once. The list is kept as given, not copied, so later changes by the
+     * caller show through.
+     */
+    public GsonAllMaps(List<? extends IMap> list) {
+        if(list == null) { NullChecks.throwParameterIsNull("list"); throw null;};
+        // This unchecked cast is safe only because the field is final and is never written through
+        // after construction.
+        this.list = (List<IMap>) list;
+    }
+
+    public final List<IMap> getList() {
+        return this.list;
+    }
+}

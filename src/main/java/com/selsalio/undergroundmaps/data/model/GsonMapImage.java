@@ -1,0 +1,26 @@
+package com.selsalio.undergroundmaps.data.model;
+
+import unnamed.JsonName;
+import unnamed.NullChecks;
+
+public final class GsonMapImage {
+
+    /**
+     * Stored in JSON under the key "image", not under the field name.
+     */
+    @JsonName("image")
+    public final String imageName;
+
+    public final String getImageName() {
+        return this.imageName;
+    }
+
+    /**
+     * A null name throws at once. The name is joined to "media/" to open an asset when images are
+     * loaded for display.
+     */
+    public GsonMapImage(String imageName) {
+        if(imageName == null) { NullChecks.throwParameterIsNull("imageName"); throw null;};
+        this.imageName = imageName;
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsalio.undergroundmaps.data.model.favoriteMap;
+
+import java.util.List;
+
+import unnamed.JsonName;
+import unnamed.NullChecks;
+
+public final class GsonFavoriteMapList {
+
+    /**
+     * Stored in JSON as "listIds". The list may hold the same id twice only if saved that way.
+     * add() always writes ids without duplicates.
+     */
+    @JsonName("listIds")
+    public final List<String> listIds;
+
+    public final List<String> getFavoriteMapIdList() {
+        return this.listIds;
+    }
+
+    public GsonFavoriteMapList(List<String> listIds) {
+        if(listIds == null) { NullChecks.throwParameterIsNull("listIds"); throw null;};
+        this.listIds = listIds;
+    }
+}

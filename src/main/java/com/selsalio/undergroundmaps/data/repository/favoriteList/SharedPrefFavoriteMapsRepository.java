@@ -1,0 +1,134 @@
+package com.selsalio.undergroundmaps.data.repository.favoriteList;
+
+import android.content.SharedPreferences;
+
+import com.selsalio.undergroundmaps.data.model.favoriteMap.GsonFavoriteMapList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.CollectionUtils;
+import unnamed.EmptyLists;
+import unnamed.JsonConverter;
+import unnamed.NullChecks;
+
+/**
+ * Favorites kept as JSON under the key "favorite_ids". The public methods lock on this instance.
+ */
+public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepository {
+    /**
+     * Stays null until load() is first called. isExist throws before then.
+     */
+    public GsonFavoriteMapList latestData;
+
+    public final SharedPreferences sharedPreferences;
+    public final String TAG = "SharedPrefFavoriteMapsR";
+
+    @Override
+    public boolean isExist(String mapId) {
+        if(mapId == null) { NullChecks.throwParameterIsNull("mapId"); throw null;};
+        synchronized ((Object)this) {
+            // latestData is only set by load()
+            GsonFavoriteMapList latestData = this.latestData;
+            if (latestData == null) {
+                NullChecks.throwUninitializedPropertyAccessException("latestData");
+                throw null;
+            }
+
+            // A linear search, so the cost grows with the number of favorites. Ids are compared
+            // with equals.
+            Iterator<String> iterator = latestData.getFavoriteMapIdList().iterator();
+
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+
+
+            } while(!NullChecks.areEqual(mapId, (String)iterator.next()));
+
+            return true;
+        }
+    }
+
+    @Override
+    public void add(String id) {
+
+        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        synchronized ((Object)this) {
+            // LinkedHashSet keeps the first-seen order and drops duplicates. Adding "b" to [a, b]
+            // gives [a, b], and adding "c" gives [a, b, c].
+            Set<String> set = new LinkedHashSet<>();
+            // Reading through load() also refreshes latestData before the list is rewritten.
+            set.addAll(this.load().getFavoriteMapIdList());
+            set.add(id);
+            this.save(new GsonFavoriteMapList(CollectionUtils.toList(set)));
+        }
+
+    }
+
+    @Override
+    public void delete(String id) {
+
+        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        synchronized ((Object)this) {
+            List<String> favoriteMapIdList = this.load().getFavoriteMapIdList();
+            List<String> remaining = new ArrayList<>();
+
+            // Removes every copy of id. If id is absent, the same list is saved again.
+            for (String it : favoriteMapIdList) {
+                if (!NullChecks.areEqual(it, id)) {
+                    remaining.add(it);
+                }
+            }
+
+            this.save(new GsonFavoriteMapList(remaining));
+        }
+
+    }
+
+    @Override
+    public void save(GsonFavoriteMapList data) {
+
+        if(data == null) { NullChecks.throwParameterIsNull("data"); throw null;};
+        // apply() writes the value to disk asynchronously. latestData is not updated here, so
+        // isExist reflects this save only after the next load().
+        this.sharedPreferences.edit().putString("favorite_ids", new JsonConverter().toJson(data)).apply();
+        // Serialized a second time; the result is not used.
+        new JsonConverter().toJson(data);
+
+    }
+
+    @Override
+    public GsonFavoriteMapList load() {
+        String data = this.sharedPreferences.getString("favorite_ids", "");
+        GsonFavoriteMapList result;
+        // A missing or empty value means no favorites yet, not a parse error.
+        if (data != null && data.length() != 0) {
+            result = (GsonFavoriteMapList) new JsonConverter().fromJson(data, GsonFavoriteMapList.class);
+            // Malformed JSON fails inside fromJson. JSON that parses to null throws here.
+            NullChecks.checkNotNullExpressionValue(result, "Gson().fromJson(data, Gs\u2026oriteMapList::class.java)");
+        } else {
+            List emptyList = EmptyLists.INSTANCE;
+            result = new GsonFavoriteMapList(emptyList);
+        }
+
+        // Every load refreshes the cache that isExist reads.
+        this.latestData = result;
+
+        if (latestData == null) {
+            NullChecks.throwUninitializedPropertyAccessException("latestData");
+            throw null;
+        }
+
+        return latestData;
+    }
+
+    public SharedPrefFavoriteMapsRepository(SharedPreferences sharedPreferences)  {
+        if(sharedPreferences == null) { NullChecks.throwParameterIsNull("sharedPreferences"); throw null;};
+        this.sharedPreferences = sharedPreferences;
+    }
+}
