@@ -2,14 +2,14 @@ package com.selsalio.undergroundmaps;
 
 import android.app.Application;
 
-import unnamed.AppHolder;
+import unnamed.AppContextHolder;
 
 public final class MapsApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Runs after super.onCreate(), so AppHolder.application is set before any activity or
+        // Runs after super.onCreate(), so AppContextHolder.context is set before any activity or
         // service of this process is created.
-        AppHolder.application = MapsApplication.this;
+        AppContextHolder.context = MapsApplication.this;
     }
 }

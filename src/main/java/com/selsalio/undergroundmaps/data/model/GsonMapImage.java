@@ -1,6 +1,6 @@
 package com.selsalio.undergroundmaps.data.model;
 
-import unnamed.JsonName;
+import unnamed.JsonKey;
 import unnamed.NullChecks;
 
 public final class GsonMapImage {
@@ -8,7 +8,7 @@ public final class GsonMapImage {
     /**
      * Stored in JSON under the key "image", not under the field name.
      */
-    @JsonName("image")
+    @JsonKey("image")
     public final String imageName;
 
     public final String getImageName() {

@@ -18,9 +18,9 @@ import unnamed.TextUtils;
 public final class LocalizedMap implements IMap {
     /**
      * This key string is the exact JSON property name the parser looks for. Renaming it breaks
-     * reading of existing data even though the Java field name stays id.
+     * reading of existing data.
      */
-    @JsonKey("ïd")
+    @JsonKey("id")
     public final String id;
     /**
      * The JSON property is "images" while the field is imageNames. Serialized data follows the

@@ -2,7 +2,7 @@ package com.selsalio.undergroundmaps.data.model.favoriteMap;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import unnamed.JsonKey;
 import unnamed.NullChecks;
 
 public final class GsonFavoriteMapList {
@@ -11,7 +11,7 @@ public final class GsonFavoriteMapList {
      * Stored in JSON as "listIds". The list may hold the same id twice only if saved that way.
      * add() always writes ids without duplicates.
      */
-    @JsonName("listIds")
+    @JsonKey("listIds")
     public final List<String> listIds;
 
     public final List<String> getFavoriteMapIdList() {
