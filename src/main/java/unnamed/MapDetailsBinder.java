@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +33,10 @@ public final class MapDetailsBinder implements Consumer<MapDetailsData> {
             view.setImageDrawable(image);
             flipper.addView(view);
         }
+        // A flipper without images cannot flip, so its buttons show only when there are images.
+        int arrows = map.images.isEmpty() ? View.GONE : View.VISIBLE;
+        activity._$_findCachedViewById(ViewIds.iv_map_details_back_image).setVisibility(arrows);
+        activity._$_findCachedViewById(ViewIds.iv_map_details_next_image).setVisibility(arrows);
         activity.viewFlipper = flipper;
     }
 }
