@@ -24,7 +24,7 @@ public class ProxyBillingActivity extends Activity {
         PendingIntent buyIntent = getIntent().getParcelableExtra("BUY_INTENT");
         try {
             startIntentSenderForResult(buyIntent.getIntentSender(), REQUEST_CODE_PURCHASE, new Intent(), 0, 0, 0);
-        } catch (IntentSender.SendIntentException | NullPointerException e) {
+        } catch (IntentSender.SendIntentException e) {
             BillingLog.logWarning("ProxyBillingActivity", "Got exception while trying to start a purchase flow: " + e);
             relay(BillingResults.CODE_ERROR, null);
         }
