@@ -12,12 +12,10 @@ import java.util.List;
 public class PurchaseInfo {
     public static final String PURCHASE_DATA_LIST = "INAPP_PURCHASE_DATA_LIST";
 
-    public final String originalJson;
     public final JSONObject json;
 
-    public PurchaseInfo(String originalJson) throws JSONException {
-        this.originalJson = originalJson;
-        this.json = new JSONObject(originalJson);
+    public PurchaseInfo(String json) throws JSONException {
+        this.json = new JSONObject(json);
     }
 
     /** The purchases that a bundle from the store carries, or null when it carries none. */
