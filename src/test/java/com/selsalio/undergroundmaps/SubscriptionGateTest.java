@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +117,19 @@ public class SubscriptionGateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return pay.payButton.getScaleX() > 1.1f;
         });
+    }
+
+    @Test
+    public void closedPaywallStopsItsPulseTimer() throws Exception {
+        long before = pulseTimers();
+        ActivityController<PayActivity> paywall = Robolectric.buildActivity(PayActivity.class).setup();
+        assertEquals(before + 1, pulseTimers());
+        paywall.pause().stop().destroy();
+        Background.waitFor(() -> pulseTimers() == before);
+    }
+
+    private static long pulseTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -64,6 +64,7 @@ public class PayActivity extends BaseActivity {
     public TextView firstAfterText;
     public TextView secondAfterText;
     public int state = 0;
+    public Timer timer;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +83,8 @@ public class PayActivity extends BaseActivity {
             }
         });
 
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -203,6 +205,12 @@ public class PayActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public void onPayClick(View view) {
