@@ -2,11 +2,13 @@ package com.selsalio.undergroundmaps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.AssetManager;
 
 import com.selsalio.undergroundmaps.data.model.IMap;
 import com.selsalio.undergroundmaps.data.model.LocalizedMap;
@@ -22,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.res.android.Registries;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -84,6 +88,24 @@ public class MapCatalogueTest {
                 + "\"images\":[{\"image\":\"missing.png\"},{\"image\":\"lava_lake.png\"}]}", LocalizedMap.class);
         List<MapDetailsData> maps = load(() -> Collections.singletonList(map));
         assertEquals(1, maps.get(0).images.size());
+    }
+
+    @Test
+    public void loadClosesEveryAssetItOpens() throws IOException {
+        long before = openAndCloseAsset();
+        loadCatalogue();
+        long after = openAndCloseAsset();
+        // maps.json and the five images came in between; an asset keeps its handle until closed.
+        assertEquals(7, after - before);
+        for (long handle = before + 1; handle < after; handle++) {
+            assertNull(Registries.NATIVE_ASSET_REGISTRY.peekNativeObject(handle));
+        }
+    }
+
+    private long openAndCloseAsset() throws IOException {
+        try (AssetManager.AssetInputStream in = (AssetManager.AssetInputStream) context.getAssets().open("maps.json")) {
+            return in.getNativeAsset();
+        }
     }
 
     @Test

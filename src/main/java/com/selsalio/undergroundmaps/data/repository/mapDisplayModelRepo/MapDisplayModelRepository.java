@@ -43,8 +43,7 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
             List<Drawable> result = new ArrayList<>();
 
             for (GsonMapImage imageName : images) {
-                try {
-                    InputStream ims = this.context.getAssets().open("media/" + imageName.getImageName());
+                try (InputStream ims = this.context.getAssets().open("media/" + imageName.getImageName())) {
                     NullChecks.checkNotNullExpressionValue(ims, "context.assets.open(\"med\u2026/${imageName.imageName}\")");
                     // A decode that returns null throws at the following check rather than being
                     // skipped.
