@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
+import com.google.gson.Gson;
 import com.selsalio.undergroundmaps.data.model.IMap;
 import com.selsalio.undergroundmaps.data.model.LocalizedMap;
 import com.selsalio.undergroundmaps.data.repository.favoriteList.IFavoriteMapsRepository;
@@ -32,7 +33,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
-import unnamed.JsonConverter;
 import unnamed.MapDetailsData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class MapCatalogueTest {
 
     @Test
     public void anImageThatCannotBeOpenedIsSkipped() {
-        IMap map = new JsonConverter().fromJson("{\"id\":\"x\",\"file\":\"f\",\"title_def\":\"T\",\"desc_def\":\"D\","
+        IMap map = new Gson().fromJson("{\"id\":\"x\",\"file\":\"f\",\"title_def\":\"T\",\"desc_def\":\"D\","
                 + "\"images\":[{\"image\":\"missing.png\"},{\"image\":\"lava_lake.png\"}]}", LocalizedMap.class);
         List<MapDetailsData> maps = load(() -> Collections.singletonList(map));
         assertEquals(1, maps.get(0).images.size());

@@ -1,6 +1,7 @@
 package com.selsalio.undergroundmaps.data.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 import unnamed.NullChecks;
 
 public final class GsonMapImage {
@@ -8,7 +9,7 @@ public final class GsonMapImage {
     /**
      * Stored in JSON under the key "image", not under the field name.
      */
-    @JsonKey("image")
+    @SerializedName("image")
     public final String imageName;
 
     public final String getImageName() {

@@ -1,11 +1,11 @@
 package com.selsalio.undergroundmaps.data.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.selsalio.undergroundmaps.R;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppContextHolder;
-import unnamed.JsonKey;
 import unnamed.TextUtils;
 
 /**
@@ -20,205 +20,205 @@ public final class LocalizedMap implements IMap {
      * This key string is the exact JSON property name the parser looks for. Renaming it breaks
      * reading of existing data.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     public final String id;
     /**
      * The JSON property is "images" while the field is imageNames. Serialized data follows the
      * annotation, not the field name.
      */
-    @JsonKey("images")
+    @SerializedName("images")
     public final GsonMapImage[] imageNames;
     /**
      * The JSON property is "file". The field name mapFileName does not appear in the data.
      */
-    @JsonKey("file")
+    @SerializedName("file")
     public final String mapFileName;
 
     //region : Titles
     /**
      * title default
      */
-    @JsonKey("title_def")
+    @SerializedName("title_def")
     public final String title_def;
 
     /**
      * danish
      */
-    @JsonKey("title_da")
+    @SerializedName("title_da")
     public final String title_da;
 
     /**
      * Netherlandic
      */
-    @JsonKey("title_nl")
+    @SerializedName("title_nl")
     public final String title_nl;
 
     /**
      * Estonian
      */
-    @JsonKey("title_et")
+    @SerializedName("title_et")
     public final String title_et;
 
     /**
      * Finnish
      */
-    @JsonKey("title_fi")
+    @SerializedName("title_fi")
     public final String title_fi;
 
     /**
      * French
      */
-    @JsonKey("title_fr")
+    @SerializedName("title_fr")
     public final String title_fr;
 
     /**
      * German
      */
-    @JsonKey("title_de")
+    @SerializedName("title_de")
     public final String title_de;
 
     /**
      * Greek
      */
-    @JsonKey("title_el")
+    @SerializedName("title_el")
     public final String title_el;
 
     /**
      * Hebrew
      */
-    @JsonKey("title_iw")
+    @SerializedName("title_iw")
     public final String title_iw;
 
     /**
      * Hindi
      */
-    @JsonKey("title_hi")
+    @SerializedName("title_hi")
     public final String title_hi;
 
     /**
      * Italian
      */
-    @JsonKey("title_it")
+    @SerializedName("title_it")
     public final String title_it;
 
     /**
      * Japanese
      */
-    @JsonKey("title_ja")
+    @SerializedName("title_ja")
     public final String title_ja;
 
     /**
      * Korean
      */
-    @JsonKey("title_ko")
+    @SerializedName("title_ko")
     public final String title_ko;
 
     /**
      * Latvian
      */
-    @JsonKey("title_lv")
+    @SerializedName("title_lv")
     public final String title_lv;
 
     /**
      * Lithuanian
      */
-    @JsonKey("title_lt")
+    @SerializedName("title_lt")
     public final String title_lt;
 
     /**
      * Malay
      */
-    @JsonKey("title_ms")
+    @SerializedName("title_ms")
     public final String title_ms;
 
     /**
      * Norwegian
      */
-    @JsonKey("title_no")
+    @SerializedName("title_no")
     public final String title_no;
 
     /**
      * Persian
      */
-    @JsonKey("title_fa")
+    @SerializedName("title_fa")
     public final String title_fa;
 
     /**
      * Polish
      */
-    @JsonKey("title_pl")
+    @SerializedName("title_pl")
     public final String title_pl;
 
     /**
      * Portuguese
      */
-    @JsonKey("title_pt")
+    @SerializedName("title_pt")
     public final String title_pt;
 
     /**
      * Punjabi
      */
-    @JsonKey("title_pa")
+    @SerializedName("title_pa")
     public final String title_pa;
 
     /**
      * Romanian
      */
-    @JsonKey("title_ro")
+    @SerializedName("title_ro")
     public final String title_ro;
 
     /**
      * Russian
      */
-    @JsonKey("title_ru")
+    @SerializedName("title_ru")
     public final String title_ru;
 
     /**
      * Serbian
      */
-    @JsonKey("title_sr")
+    @SerializedName("title_sr")
     public final String title_sr;
 
     /**
      * Slovak
      */
-    @JsonKey("title_sk")
+    @SerializedName("title_sk")
     public final String title_sk;
 
     /**
      * Slovene
      */
-    @JsonKey("title_sl")
+    @SerializedName("title_sl")
     public final String title_sl;
 
     /**
      * Spanish
      */
-    @JsonKey("title_es")
+    @SerializedName("title_es")
     public final String title_es;
 
     /**
      * Swedish
      */
-    @JsonKey("title_sv")
+    @SerializedName("title_sv")
     public final String title_sv;
 
     /**
      * Thai
      */
-    @JsonKey("title_th")
+    @SerializedName("title_th")
     public final String title_th;
 
     /**
      * Turkish
      */
-    @JsonKey("title_tr")
+    @SerializedName("title_tr")
     public final String title_tr;
 
     /**
      * Vietnamese
      */
-    @JsonKey("title_vi")
+    @SerializedName("title_vi")
     public final String title_vi;
     //endregion titles
 
@@ -226,187 +226,187 @@ public final class LocalizedMap implements IMap {
     /**
      * desc default
      */
-    @JsonKey("desc_def")
+    @SerializedName("desc_def")
     public final String desc_def;
 
     /**
      * danish
      */
-    @JsonKey("desc_da")
+    @SerializedName("desc_da")
     public final String desc_da;
 
     /**
      * Netherlandic
      */
-    @JsonKey("desc_nl")
+    @SerializedName("desc_nl")
     public final String desc_nl;
 
     /**
      * Estonian
      */
-    @JsonKey("desc_et")
+    @SerializedName("desc_et")
     public final String desc_et;
 
     /**
      * Finnish
      */
-    @JsonKey("desc_fi")
+    @SerializedName("desc_fi")
     public final String desc_fi;
 
     /**
      * French
      */
-    @JsonKey("desc_fr")
+    @SerializedName("desc_fr")
     public final String desc_fr;
 
     /**
      * German
      */
-    @JsonKey("desc_de")
+    @SerializedName("desc_de")
     public final String desc_de;
 
     /**
      * Greek
      */
-    @JsonKey("desc_el")
+    @SerializedName("desc_el")
     public final String desc_el;
 
     /**
      * Hebrew
      */
-    @JsonKey("desc_iw")
+    @SerializedName("desc_iw")
     public final String desc_iw;
 
     /**
      * Hindi
      */
-    @JsonKey("desc_hi")
+    @SerializedName("desc_hi")
     public final String desc_hi;
 
     /**
      * Italian
      */
-    @JsonKey("desc_it")
+    @SerializedName("desc_it")
     public final String desc_it;
 
     /**
      * Japanese
      */
-    @JsonKey("desc_ja")
+    @SerializedName("desc_ja")
     public final String desc_ja;
 
     /**
      * Korean
      */
-    @JsonKey("desc_ko")
+    @SerializedName("desc_ko")
     public final String desc_ko;
 
     /**
      * Latvian
      */
-    @JsonKey("desc_lv")
+    @SerializedName("desc_lv")
     public final String desc_lv;
 
     /**
      * Lithuanian
      */
-    @JsonKey("desc_lt")
+    @SerializedName("desc_lt")
     public final String desc_lt;
 
     /**
      * Malay
      */
-    @JsonKey("desc_ms")
+    @SerializedName("desc_ms")
     public final String desc_ms;
 
     /**
      * Norwegian
      */
-    @JsonKey("desc_no")
+    @SerializedName("desc_no")
     public final String desc_no;
 
     /**
      * Persian
      */
-    @JsonKey("desc_fa")
+    @SerializedName("desc_fa")
     public final String desc_fa;
 
     /**
      * Polish
      */
-    @JsonKey("desc_pl")
+    @SerializedName("desc_pl")
     public final String desc_pl;
 
     /**
      * Portuguese
      */
-    @JsonKey("desc_pt")
+    @SerializedName("desc_pt")
     public final String desc_pt;
 
     /**
      * Punjabi
      */
-    @JsonKey("desc_pa")
+    @SerializedName("desc_pa")
     public final String desc_pa;
 
     /**
      * Romanian
      */
-    @JsonKey("desc_ro")
+    @SerializedName("desc_ro")
     public final String desc_ro;
 
     /**
      * Russian
      */
-    @JsonKey("desc_ru")
+    @SerializedName("desc_ru")
     public final String desc_ru;
 
     /**
      * Serbian
      */
-    @JsonKey("desc_sr")
+    @SerializedName("desc_sr")
     public final String desc_sr;
 
     /**
      * Slovak
      */
-    @JsonKey("desc_sk")
+    @SerializedName("desc_sk")
     public final String desc_sk;
 
     /**
      * Slovene
      */
-    @JsonKey("desc_sl")
+    @SerializedName("desc_sl")
     public final String desc_sl;
 
     /**
      * Spanish
      */
-    @JsonKey("desc_es")
+    @SerializedName("desc_es")
     public final String desc_es;
 
     /**
      * Swedish
      */
-    @JsonKey("desc_sv")
+    @SerializedName("desc_sv")
     public final String desc_sv;
 
     /**
      * Thai
      */
-    @JsonKey("desc_th")
+    @SerializedName("desc_th")
     public final String desc_th;
 
     /**
      * Turkish
      */
-    @JsonKey("desc_tr")
+    @SerializedName("desc_tr")
     public final String desc_tr;
 
     /**
      * Vietnamese
      */
-    @JsonKey("desc_vi")
+    @SerializedName("desc_vi")
     public final String desc_vi;
     //endregion descriptions
 

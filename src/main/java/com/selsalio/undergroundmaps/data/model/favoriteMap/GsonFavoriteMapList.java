@@ -1,8 +1,9 @@
 package com.selsalio.undergroundmaps.data.model.favoriteMap;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import unnamed.JsonKey;
 import unnamed.NullChecks;
 
 public final class GsonFavoriteMapList {
@@ -11,7 +12,7 @@ public final class GsonFavoriteMapList {
      * Stored in JSON as "listIds". The list may hold the same id twice only if saved that way.
      * add() always writes ids without duplicates.
      */
-    @JsonKey("listIds")
+    @SerializedName("listIds")
     public final List<String> listIds;
 
     public final List<String> getFavoriteMapIdList() {

@@ -2,6 +2,7 @@ package com.selsalio.undergroundmaps.data.repository.favoriteList;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.selsalio.undergroundmaps.data.model.favoriteMap.GsonFavoriteMapList;
 
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
-import unnamed.JsonConverter;
 import unnamed.NullChecks;
 
 /**
@@ -96,9 +96,9 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         if(data == null) { NullChecks.throwParameterIsNull("data"); throw null;};
         // apply() writes the value to disk asynchronously. latestData is not updated here, so
         // isExist reflects this save only after the next load().
-        this.sharedPreferences.edit().putString("favorite_ids", new JsonConverter().toJson(data)).apply();
+        this.sharedPreferences.edit().putString("favorite_ids", new Gson().toJson(data)).apply();
         // Serialized a second time; the result is not used.
-        new JsonConverter().toJson(data);
+        new Gson().toJson(data);
 
     }
 
@@ -108,7 +108,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         GsonFavoriteMapList result;
         // A missing or empty value means no favorites yet, not a parse error.
         if (data != null && data.length() != 0) {
-            result = (GsonFavoriteMapList) new JsonConverter().fromJson(data, GsonFavoriteMapList.class);
+            result = new Gson().fromJson(data, GsonFavoriteMapList.class);
             // Malformed JSON fails inside fromJson. JSON that parses to null throws here.
             NullChecks.checkNotNullExpressionValue(result, "Gson().fromJson(data, Gs\u2026oriteMapList::class.java)");
         } else {

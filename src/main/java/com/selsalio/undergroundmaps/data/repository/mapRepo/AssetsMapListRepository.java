@@ -2,6 +2,7 @@ package com.selsalio.undergroundmaps.data.repository.mapRepo;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selsalio.undergroundmaps.data.model.GsonAllMaps;
 import com.selsalio.undergroundmaps.data.model.IMap;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CloseableUtils;
-import unnamed.JsonConverter;
 import unnamed.NullChecks;
 
 /**
@@ -27,7 +27,7 @@ public final class AssetsMapListRepository implements IMapListRepository {
     public final List<IMap> load() {
         // A null result here, from a missing asset or empty JSON, ends in an exception rather than
         // an empty list.
-        Object fromJson = new JsonConverter().fromJson(getAssetJsonData("maps.json"), new TypeToken<ArrayList<LocalizedMap>>() {}.getType());
+        Object fromJson = new Gson().fromJson(getAssetJsonData("maps.json"), new TypeToken<ArrayList<LocalizedMap>>() {}.getType());
         if (fromJson == null) {
             throw null;
         } else {
