@@ -21,7 +21,11 @@ import com.selsalio.undergroundmaps.data.repository.mapRepo.InMemoryMapListRepos
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A page of maps, one row each with its title and first image; the favorites page shows only the
@@ -69,8 +73,8 @@ public final class MapListFragment extends Fragment implements IObservableFavori
         if (loading != null) {
             loading.dispose();
         }
-        loading = AsyncSource.fromCallable(repository::load).subscribeOn(WorkSchedulers.background)
-                .observeOn(UiSchedulers.mainThread()).subscribe(this::show, DefaultCallbacks.ERROR_HANDLER);
+        loading = Observable.fromCallable(repository::load).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::show, Functions.ON_ERROR_MISSING);
     }
 
     private void show(List<MapDetailsData> maps) {

@@ -1,17 +1,17 @@
 package com.selsalio.undergroundmaps.presentation;
 
-import unnamed.DetailsObserver;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of a favorite change: the error is printed and then dropped.
  */
-public final class ErrorConsumer<T> implements DetailsObserver {
+public final class ErrorConsumer<T> implements Consumer<Object> {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     public ErrorConsumer() {
     }
 
-    @Override // unnamed.DetailsObserver
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object t) {
         ((Throwable) t).printStackTrace();
     }

@@ -22,20 +22,20 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
-import unnamed.AsyncSource;
-import unnamed.DefaultCallbacks;
 import unnamed.DownloadCallable;
 import unnamed.DownloadFinishedConsumer;
-import unnamed.EmitterSource;
 import unnamed.FavoriteMapsRepositories;
 import unnamed.MapDetailsBinder;
 import unnamed.MapDetailsData;
 import unnamed.MapDetailsSource;
 import unnamed.NullChecks;
-import unnamed.UiSchedulers;
 import unnamed.ViewIds;
-import unnamed.WorkSchedulers;
 
 /**
  * Shows one map, lets the user toggle it as a favorite, and hands the download to the game package
@@ -84,7 +84,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
                 public final void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
                     // Favorite changes run on a background scheduler so repository writes stay off
                     // the UI thread; failures are only printed.
-                    AsyncSource.fromCallable(new Callable<Unit>() {
+                    Observable.fromCallable(new Callable<Unit>() {
 
                         @Override
                         public final Unit call() {
@@ -107,7 +107,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
                             }
                             return Unit.INSTANCE;
                         }
-                    }).subscribeOn(WorkSchedulers.background).subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE, DefaultCallbacks.EMPTY_ACTION);
+                    }).subscribeOn(Schedulers.io()).subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
                 }
             });
             ((Button) _$_findCachedViewById(ViewIds.btn_map_details_download)).setOnClickListener(new ClickHandler(1, this));
@@ -117,7 +117,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
             // touched only there.
             MapDetailsSource source = new MapDetailsSource(this);
             Objects.requireNonNull(source, "source is null");
-            new EmitterSource<>(source).subscribeOn(WorkSchedulers.background).observeOn(UiSchedulers.mainThread()).subscribe(new MapDetailsBinder(this), DefaultCallbacks.ERROR_HANDLER, DefaultCallbacks.EMPTY_ACTION);
+            new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapDetailsBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             return;
         }
         throw null;
@@ -145,7 +145,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
             Button btn_map_details_download2 = (Button) mapDetailsActivity._$_findCachedViewById(ViewIds.btn_map_details_download);
             NullChecks.checkNotNullExpressionValue(btn_map_details_download2, "btn_map_details_download");
             btn_map_details_download2.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
-            AsyncSource.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(WorkSchedulers.background).observeOn(UiSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), DefaultCallbacks.ERROR_HANDLER, DefaultCallbacks.EMPTY_ACTION);
+            Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             return;
         }
         try {

@@ -1,18 +1,18 @@
 package com.selsalio.undergroundmaps.presentation;
 
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import unnamed.DetailsObserver;
 
 /**
  * Success result of a favorite change; there is nothing to do with the Unit value.
  */
-public final class SuccessConsumer<T> implements DetailsObserver {
+public final class SuccessConsumer<T> implements Consumer<Object> {
     public static final SuccessConsumer INSTANCE = new SuccessConsumer();
 
     public SuccessConsumer() {
     }
 
-    @Override // unnamed.DetailsObserver
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object t) {
         Unit unit = (Unit) t;
     }
