@@ -21,7 +21,7 @@ public final class DownloadFinishedConsumer<T> implements Consumer<T> {
 
     @Override
     public void accept(T file) {
-        Button button = (Button) activity._$_findCachedViewById(ViewIds.btn_map_details_download);
+        Button button = (Button) activity.findCachedViewById(R.id.btn_map_details_download);
         button.setBackground(activity.getDrawable(R.drawable.download_button));
         button.setText(R.string.download_btn);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile((File) file));

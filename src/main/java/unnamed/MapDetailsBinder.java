@@ -25,7 +25,7 @@ public final class MapDetailsBinder implements Consumer<MapDetailsData> {
         activity.map = map;
         ((TextView) activity.findViewById(R.id.tv_map_details_title)).setText(map.title);
         ((TextView) activity.findViewById(R.id.tv_map_details_description)).setText(map.description);
-        ((CheckBox) activity._$_findCachedViewById(ViewIds.cb_map_details_favorite)).setChecked(map.isFavorite);
+        ((CheckBox) activity.findCachedViewById(R.id.cb_map_details_favorite)).setChecked(map.isFavorite);
         ViewFlipper flipper = activity.findViewById(R.id.vf_map_details_images);
         flipper.removeAllViews();
         for (Drawable image : map.images) {
@@ -35,8 +35,8 @@ public final class MapDetailsBinder implements Consumer<MapDetailsData> {
         }
         // A flipper without images cannot flip, so its buttons show only when there are images.
         int arrows = map.images.isEmpty() ? View.GONE : View.VISIBLE;
-        activity._$_findCachedViewById(ViewIds.iv_map_details_back_image).setVisibility(arrows);
-        activity._$_findCachedViewById(ViewIds.iv_map_details_next_image).setVisibility(arrows);
+        activity.findCachedViewById(R.id.iv_map_details_back_image).setVisibility(arrows);
+        activity.findCachedViewById(R.id.iv_map_details_next_image).setVisibility(arrows);
         activity.viewFlipper = flipper;
     }
 }

@@ -23,14 +23,13 @@ import unnamed.MapListType;
 import unnamed.NullChecks;
 import unnamed.PageChangeListener;
 import unnamed.TabSelectedListener;
-import unnamed.ViewIds;
 
 /**
  * Hosts three pages, maps, favorites and FAQ, and keeps the bottom navigation and the pager in
  * step.
  */
 public final class MainActivity extends AppCompatActivity implements MapListContract.Listener {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public AHBottomNavigation bottomNavigationView;
     public MainPagerAdapter pageAdapter;
     public ViewPager viewPager;
@@ -82,9 +81,9 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
                                     // Keeps the selected bottom tab in step when the user swipes
                                     // between pages.
                                     viewPager4.addOnPageChangeListener(new PageChangeListener(this));
-                                    View _$_findCachedViewById = _$_findCachedViewById(ViewIds.bottom_navigation);
-                                    NullChecks.checkNotNullExpressionValue(_$_findCachedViewById, "bottom_navigation");
-                                    this.bottomNavigationView = (AHBottomNavigation) _$_findCachedViewById;
+                                    View bottomNavigation = findCachedViewById(R.id.bottom_navigation);
+                                    NullChecks.checkNotNullExpressionValue(bottomNavigation, "bottom_navigation");
+                                    this.bottomNavigationView = (AHBottomNavigation) bottomNavigation;
                                     AHBottomNavigation aHBottomNavigation = this.bottomNavigationView;
                                     if (aHBottomNavigation != null) {
                                         // Colors and the title state are set before items are
@@ -179,14 +178,14 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
      * Looks each view up once and caches it by id; a null lookup is not cached, so it is tried
      * again on the next call.
      */
-    private final View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    private final View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

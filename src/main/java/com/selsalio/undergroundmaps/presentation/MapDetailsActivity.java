@@ -35,14 +35,13 @@ import unnamed.MapDetailsBinder;
 import unnamed.MapDetailsData;
 import unnamed.MapDetailsSource;
 import unnamed.NullChecks;
-import unnamed.ViewIds;
 
 /**
  * Shows one map, lets the user toggle it as a favorite, and hands the download to the game package
  * named below.
  */
 public final class MapDetailsActivity extends AppCompatActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public IFavoriteMapsRepository favoriteMapRepo;
     public MapDetailsData map;
     /**
@@ -77,8 +76,8 @@ public final class MapDetailsActivity extends AppCompatActivity {
         String stringExtra = getIntent().getStringExtra("map_id");
         if (stringExtra != null) {
             this.selectedMapId = stringExtra;
-            ((ImageView) _$_findCachedViewById(ViewIds.iv_map_details_back)).setOnClickListener(new ClickHandler(0, this));
-            ((AppCompatCheckBox) _$_findCachedViewById(ViewIds.cb_map_details_favorite)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            ((ImageView) findCachedViewById(R.id.iv_map_details_back)).setOnClickListener(new ClickHandler(0, this));
+            ((AppCompatCheckBox) findCachedViewById(R.id.cb_map_details_favorite)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
                 @Override // android.widget.CompoundButton.OnCheckedChangeListener
                 public final void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
@@ -110,9 +109,9 @@ public final class MapDetailsActivity extends AppCompatActivity {
                     }).subscribeOn(Schedulers.io()).subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
                 }
             });
-            ((Button) _$_findCachedViewById(ViewIds.btn_map_details_download)).setOnClickListener(new ClickHandler(1, this));
-            ((ImageView) _$_findCachedViewById(ViewIds.iv_map_details_back_image)).setOnClickListener(new ClickHandler(2, this));
-            ((ImageView) _$_findCachedViewById(ViewIds.iv_map_details_next_image)).setOnClickListener(new ClickHandler(3, this));
+            ((Button) findCachedViewById(R.id.btn_map_details_download)).setOnClickListener(new ClickHandler(1, this));
+            ((ImageView) findCachedViewById(R.id.iv_map_details_back_image)).setOnClickListener(new ClickHandler(2, this));
+            ((ImageView) findCachedViewById(R.id.iv_map_details_next_image)).setOnClickListener(new ClickHandler(3, this));
             // Details load in the background and are bound on the main thread, so views are
             // touched only there.
             MapDetailsSource source = new MapDetailsSource(this);
@@ -139,10 +138,10 @@ public final class MapDetailsActivity extends AppCompatActivity {
             installed = false;
         }
         if (installed) {
-            Button btn_map_details_download = (Button) mapDetailsActivity._$_findCachedViewById(ViewIds.btn_map_details_download);
+            Button btn_map_details_download = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
             NullChecks.checkNotNullExpressionValue(btn_map_details_download, "btn_map_details_download");
             btn_map_details_download.setBackground(mapDetailsActivity.getResources().getDrawable(R.drawable.downloading_button));
-            Button btn_map_details_download2 = (Button) mapDetailsActivity._$_findCachedViewById(ViewIds.btn_map_details_download);
+            Button btn_map_details_download2 = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
             NullChecks.checkNotNullExpressionValue(btn_map_details_download2, "btn_map_details_download");
             btn_map_details_download2.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
             Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -157,14 +156,14 @@ public final class MapDetailsActivity extends AppCompatActivity {
         }
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
