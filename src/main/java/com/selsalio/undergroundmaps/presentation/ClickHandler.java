@@ -3,7 +3,7 @@ package com.selsalio.undergroundmaps.presentation;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several buttons; action picks the behavior and target must be a
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (flipper != null) {
                 flipper.showPrevious();
             } else {
-                NullChecks.throwUninitializedProperty("mViewFlipper");
+                Intrinsics.throwUninitializedProperty("mViewFlipper");
                 throw null;
             }
         } else if (i == 3) {
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (flipper != null) {
                 flipper.showNext();
             } else {
-                NullChecks.throwUninitializedProperty("mViewFlipper");
+                Intrinsics.throwUninitializedProperty("mViewFlipper");
                 throw null;
             }
         } else {

@@ -14,13 +14,13 @@ import com.selsalio.undergroundmaps.R;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FaqFragment;
 import unnamed.MainPagerAdapter;
 import unnamed.MapDetailsData;
 import unnamed.MapListContract;
 import unnamed.MapListFragment;
 import unnamed.MapListType;
-import unnamed.NullChecks;
 import unnamed.PageChangeListener;
 import unnamed.TabSelectedListener;
 
@@ -36,9 +36,7 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
 
     @Override // unnamed.MapListContract.Listener
     public void onMapSelected(MapDetailsData map) {
-        if (map == null) {
-            NullChecks.throwParameterIsNull("map");
-        }
+        Intrinsics.checkNotNullParameter(map, "map");
         Intent intent = new Intent(this, MapDetailsActivity.class);
         intent.putExtra("map_id", map.mapId);
         startActivity(intent);
@@ -50,10 +48,10 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
         setContentView(R.layout.activity_main);
         // The pager is bound before the adapter is filled so every later step can rely on it.
         View findViewById = findViewById(R.id.viewpager);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.viewpager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.viewpager)");
         this.viewPager = (ViewPager) findViewById;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         this.pageAdapter = new MainPagerAdapter(supportFragmentManager);
         MainPagerAdapter mainPagerAdapter = this.pageAdapter;
         if (mainPagerAdapter != null) {
@@ -82,7 +80,7 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
                                     // between pages.
                                     viewPager4.addOnPageChangeListener(new PageChangeListener(this));
                                     View bottomNavigation = findCachedViewById(R.id.bottom_navigation);
-                                    NullChecks.checkNotNullExpressionValue(bottomNavigation, "bottom_navigation");
+                                    Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bottom_navigation");
                                     this.bottomNavigationView = (AHBottomNavigation) bottomNavigation;
                                     AHBottomNavigation aHBottomNavigation = this.bottomNavigationView;
                                     if (aHBottomNavigation != null) {
@@ -125,52 +123,52 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
                                                                     // Each null branch below stops startup with the name
                                                                     // of the field that was unset; none is reached while
                                                                     // the assignments above succeed.
-                                                                    NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                                    Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                                     throw null;
                                                                 }
-                                                                NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                                Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                                 throw null;
                                                             }
-                                                            NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                            Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                             throw null;
                                                         }
-                                                        NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                        Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                         throw null;
                                                     }
-                                                    NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                    Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                     throw null;
                                                 }
-                                                NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                                Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                            Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                             throw null;
                                         }
-                                        NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                        Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitializedProperty("bottomNavigationView");
+                                    Intrinsics.throwUninitializedProperty("bottomNavigationView");
                                     throw null;
                                 }
-                                NullChecks.throwUninitializedProperty("viewPager");
+                                Intrinsics.throwUninitializedProperty("viewPager");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedProperty("viewPager");
+                            Intrinsics.throwUninitializedProperty("viewPager");
                             throw null;
                         }
-                        NullChecks.throwUninitializedProperty("pageAHBottomNavigation");
+                        Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
                         throw null;
                     }
-                    NullChecks.throwUninitializedProperty("viewPager");
+                    Intrinsics.throwUninitializedProperty("viewPager");
                     throw null;
                 }
-                NullChecks.throwUninitializedProperty("pageAHBottomNavigation");
+                Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
                 throw null;
             }
-            NullChecks.throwUninitializedProperty("pageAHBottomNavigation");
+            Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
             throw null;
         }
-        NullChecks.throwUninitializedProperty("pageAHBottomNavigation");
+        Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
         throw null;
     }
 

@@ -28,13 +28,13 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DownloadCallable;
 import unnamed.DownloadFinishedConsumer;
 import unnamed.FavoriteMapsRepositories;
 import unnamed.MapDetailsBinder;
 import unnamed.MapDetailsData;
 import unnamed.MapDetailsSource;
-import unnamed.NullChecks;
 
 /**
  * Shows one map, lets the user toggle it as a favorite, and hands the download to the game package
@@ -60,7 +60,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitializedProperty("selectedMapId");
+        Intrinsics.throwUninitializedProperty("selectedMapId");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_map_details);
         FavoriteMapsRepositories.Companion companion = FavoriteMapsRepositories.Companion;
         Context applicationContext = getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         this.favoriteMapRepo = companion.get(applicationContext);
         // The id comes from MainActivity under "map_id"; without it onCreate ends by throwing.
         String stringExtra = getIntent().getStringExtra("map_id");
@@ -92,7 +92,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
                                 if (repo != null) {
                                     repo.add(MapDetailsActivity.getSelectedMapId(MapDetailsActivity.this));
                                 } else {
-                                    NullChecks.throwUninitializedProperty("favoriteMapRepo");
+                                    Intrinsics.throwUninitializedProperty("favoriteMapRepo");
                                     throw null;
                                 }
                             } else {
@@ -100,7 +100,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
                                 if (repo != null) {
                                     repo.delete(MapDetailsActivity.getSelectedMapId(MapDetailsActivity.this));
                                 } else {
-                                    NullChecks.throwUninitializedProperty("favoriteMapRepo");
+                                    Intrinsics.throwUninitializedProperty("favoriteMapRepo");
                                     throw null;
                                 }
                             }
@@ -139,10 +139,10 @@ public final class MapDetailsActivity extends AppCompatActivity {
         }
         if (installed) {
             Button btn_map_details_download = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
-            NullChecks.checkNotNullExpressionValue(btn_map_details_download, "btn_map_details_download");
+            Intrinsics.checkNotNullExpressionValue(btn_map_details_download, "btn_map_details_download");
             btn_map_details_download.setBackground(mapDetailsActivity.getResources().getDrawable(R.drawable.downloading_button));
             Button btn_map_details_download2 = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
-            NullChecks.checkNotNullExpressionValue(btn_map_details_download2, "btn_map_details_download");
+            Intrinsics.checkNotNullExpressionValue(btn_map_details_download2, "btn_map_details_download");
             btn_map_details_download2.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
             Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             return;

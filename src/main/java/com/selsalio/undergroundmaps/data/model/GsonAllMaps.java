@@ -2,7 +2,7 @@ package com.selsalio.undergroundmaps.data.model;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonAllMaps {
 
@@ -13,7 +13,7 @@ public final class GsonAllMaps {
      * caller show through.
      */
     public GsonAllMaps(List<? extends IMap> list) {
-        if(list == null) { NullChecks.throwParameterIsNull("list"); throw null;};
+        Intrinsics.checkNotNullParameter(list, "list");
         // This unchecked cast is safe only because the field is final and is never written through
         // after construction.
         this.list = (List<IMap>) list;

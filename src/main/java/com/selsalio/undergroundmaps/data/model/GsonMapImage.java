@@ -2,7 +2,7 @@ package com.selsalio.undergroundmaps.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonMapImage {
 
@@ -21,7 +21,7 @@ public final class GsonMapImage {
      * loaded for display.
      */
     public GsonMapImage(String imageName) {
-        if(imageName == null) { NullChecks.throwParameterIsNull("imageName"); throw null;};
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
         this.imageName = imageName;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonFavoriteMapList {
 
@@ -20,7 +20,7 @@ public final class GsonFavoriteMapList {
     }
 
     public GsonFavoriteMapList(List<String> listIds) {
-        if(listIds == null) { NullChecks.throwParameterIsNull("listIds"); throw null;};
+        Intrinsics.checkNotNullParameter(listIds, "listIds");
         this.listIds = listIds;
     }
 }

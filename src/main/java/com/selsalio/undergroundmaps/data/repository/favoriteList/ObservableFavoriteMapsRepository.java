@@ -5,7 +5,7 @@ import com.selsalio.undergroundmaps.data.model.favoriteMap.GsonFavoriteMapList;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A decorator over origin. Each change is written to origin first, and only then are subscribers
@@ -23,7 +23,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
     @Override
     public void save(GsonFavoriteMapList data) {
 
-        if(data == null) { NullChecks.throwParameterIsNull("data"); throw null;};
+        Intrinsics.checkNotNullParameter(data, "data");
         origin.save(data);
         for (IObservableFavoriteMapsRepository.ISubscriber sub :  this.subscribers) {
             // Passes the same object that was just saved, with no fresh load.
@@ -35,7 +35,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
     @Override
     public void add(String id) {
 
-        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        Intrinsics.checkNotNullParameter(id, "id");
         origin.add(id);
         for (IObservableFavoriteMapsRepository.ISubscriber sub :  this.subscribers) {
             // Reloads once per subscriber. With three subscribers, origin.load() runs three times.
@@ -47,7 +47,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
     @Override
     public void delete(String id) {
 
-        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        Intrinsics.checkNotNullParameter(id, "id");
         this.origin.delete(id);
         for (IObservableFavoriteMapsRepository.ISubscriber sub : this.subscribers) {
             sub.onUpdated(this.origin.load());
@@ -57,7 +57,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
 
     @Override
     public boolean isExist(String mapId) {
-        if(mapId == null) { NullChecks.throwParameterIsNull("mapId"); throw null;};
+        Intrinsics.checkNotNullParameter(mapId, "mapId");
         return this.origin.isExist(mapId);
     }
 
@@ -67,7 +67,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
     @Override
     public void addSubscriber(IObservableFavoriteMapsRepository.ISubscriber subscriber) {
 
-        if(subscriber == null) { NullChecks.throwParameterIsNull("subscriber"); throw null;};
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         this.subscribers.add(subscriber);
 
     }
@@ -75,7 +75,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
     @Override
     public void removeSubscriber(IObservableFavoriteMapsRepository.ISubscriber subscriber) {
 
-        if(subscriber == null) { NullChecks.throwParameterIsNull("subscriber"); throw null;};
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         this.subscribers.remove(subscriber);
 
     }
@@ -84,7 +84,7 @@ public final class ObservableFavoriteMapsRepository implements IObservableFavori
      * Starts with no subscribers, so changes made before addSubscriber are not reported.
      */
     public ObservableFavoriteMapsRepository(IFavoriteMapsRepository origin)  {
-        if(origin == null) { NullChecks.throwParameterIsNull("origin"); throw null;};
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
         this.subscribers = new ArrayList<>();
     }

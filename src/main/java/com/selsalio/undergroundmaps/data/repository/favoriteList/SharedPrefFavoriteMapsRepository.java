@@ -11,9 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.EmptyLists;
-import unnamed.NullChecks;
 
 /**
  * Favorites kept as JSON under the key "favorite_ids". The public methods lock on this instance.
@@ -29,12 +29,12 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
 
     @Override
     public boolean isExist(String mapId) {
-        if(mapId == null) { NullChecks.throwParameterIsNull("mapId"); throw null;};
+        Intrinsics.checkNotNullParameter(mapId, "mapId");
         synchronized ((Object)this) {
             // latestData is only set by load()
             GsonFavoriteMapList latestData = this.latestData;
             if (latestData == null) {
-                NullChecks.throwUninitializedPropertyAccessException("latestData");
+                Intrinsics.throwUninitializedPropertyAccessException("latestData");
                 throw null;
             }
 
@@ -48,7 +48,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
                 }
 
 
-            } while(!NullChecks.areEqual(mapId, (String)iterator.next()));
+            } while(!Intrinsics.areEqual(mapId, (String)iterator.next()));
 
             return true;
         }
@@ -57,7 +57,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     @Override
     public void add(String id) {
 
-        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized ((Object)this) {
             // LinkedHashSet keeps the first-seen order and drops duplicates. Adding "b" to [a, b]
             // gives [a, b], and adding "c" gives [a, b, c].
@@ -73,14 +73,14 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     @Override
     public void delete(String id) {
 
-        if(id == null) { NullChecks.throwParameterIsNull("id"); throw null;};
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized ((Object)this) {
             List<String> favoriteMapIdList = this.load().getFavoriteMapIdList();
             List<String> remaining = new ArrayList<>();
 
             // Removes every copy of id. If id is absent, the same list is saved again.
             for (String it : favoriteMapIdList) {
-                if (!NullChecks.areEqual(it, id)) {
+                if (!Intrinsics.areEqual(it, id)) {
                     remaining.add(it);
                 }
             }
@@ -93,7 +93,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     @Override
     public void save(GsonFavoriteMapList data) {
 
-        if(data == null) { NullChecks.throwParameterIsNull("data"); throw null;};
+        Intrinsics.checkNotNullParameter(data, "data");
         // apply() writes the value to disk asynchronously. latestData is not updated here, so
         // isExist reflects this save only after the next load().
         this.sharedPreferences.edit().putString("favorite_ids", new Gson().toJson(data)).apply();
@@ -110,7 +110,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         if (data != null && data.length() != 0) {
             result = new Gson().fromJson(data, GsonFavoriteMapList.class);
             // Malformed JSON fails inside fromJson. JSON that parses to null throws here.
-            NullChecks.checkNotNullExpressionValue(result, "Gson().fromJson(data, Gs\u2026oriteMapList::class.java)");
+            Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(data, Gs\u2026oriteMapList::class.java)");
         } else {
             List emptyList = EmptyLists.INSTANCE;
             result = new GsonFavoriteMapList(emptyList);
@@ -120,7 +120,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         this.latestData = result;
 
         if (latestData == null) {
-            NullChecks.throwUninitializedPropertyAccessException("latestData");
+            Intrinsics.throwUninitializedPropertyAccessException("latestData");
             throw null;
         }
 
@@ -128,7 +128,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     }
 
     public SharedPrefFavoriteMapsRepository(SharedPreferences sharedPreferences)  {
-        if(sharedPreferences == null) { NullChecks.throwParameterIsNull("sharedPreferences"); throw null;};
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 }

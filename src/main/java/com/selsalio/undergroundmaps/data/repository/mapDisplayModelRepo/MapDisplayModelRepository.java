@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapDetailsData;
-import unnamed.NullChecks;
 
 /**
  * Builds display entries by joining the map list with the favorites and the decoded asset images.
@@ -44,11 +44,11 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
 
             for (GsonMapImage imageName : images) {
                 try (InputStream ims = this.context.getAssets().open("media/" + imageName.getImageName())) {
-                    NullChecks.checkNotNullExpressionValue(ims, "context.assets.open(\"med\u2026/${imageName.imageName}\")");
+                    Intrinsics.checkNotNullExpressionValue(ims, "context.assets.open(\"med\u2026/${imageName.imageName}\")");
                     // A decode that returns null throws at the following check rather than being
                     // skipped.
                     Drawable image = Drawable.createFromStream(ims, (String)null);
-                    NullChecks.checkNotNullExpressionValue(image, "Drawable.createFromStream(ims, null)");
+                    Intrinsics.checkNotNullExpressionValue(image, "Drawable.createFromStream(ims, null)");
                     result.add(image);
                 } catch (IOException e) {
                     // images that cannot be read are skipped
@@ -88,7 +88,7 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
             return result;
         } else {
             // A null map list from mapRepository ends in a NullPointerException.
-            NullChecks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -96,9 +96,9 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
 
 
     public MapDisplayModelRepository(IMapListRepository mapRepository, IFavoriteMapsRepository favoriteMapsRepository, Context context)  {
-        if(mapRepository == null) { NullChecks.throwParameterIsNull("mapRepository"); throw null;};
-        if(favoriteMapsRepository == null) { NullChecks.throwParameterIsNull("favoriteMapsRepository"); throw null;};
-        if(context == null) { NullChecks.throwParameterIsNull("context"); throw null;};
+        Intrinsics.checkNotNullParameter(mapRepository, "mapRepository");
+        Intrinsics.checkNotNullParameter(favoriteMapsRepository, "favoriteMapsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mapRepository = mapRepository;
         this.favoriteMapsRepository = favoriteMapsRepository;
         this.context = context;

@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CloseableUtils;
-import unnamed.NullChecks;
 
 /**
  * Loads the map list from the bundled asset file "maps.json" each time load is called, with no
@@ -75,9 +75,7 @@ public final class AssetsMapListRepository implements IMapListRepository {
     }
 
     public AssetsMapListRepository(Context context) {
-        if (context == null) {
-            NullChecks.throwParameterIsNull("context");
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -4,7 +4,7 @@ import com.selsalio.undergroundmaps.data.model.IMap;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the list from origin so later calls skip reloading.
@@ -33,15 +33,13 @@ public final class InMemoryMapListRepository implements IMapListRepository {
         if (loaded != null) {
             return loaded;
         }
-        NullChecks.throwNpe();
+        Intrinsics.throwNpe();
         // Reached only when origin returned null; the cache is then left null too.
         throw null;
     }
 
     public InMemoryMapListRepository(IMapListRepository origin) {
-        if (origin == null) {
-            NullChecks.throwParameterIsNull("origin");
-        }
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
     }
 }
