@@ -11,9 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CollectionUtils;
-import unnamed.EmptyLists;
 
 /**
  * Favorites kept as JSON under the key "favorite_ids". The public methods lock on this instance.
@@ -65,7 +64,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
             // Reading through load() also refreshes latestData before the list is rewritten.
             set.addAll(this.load().getFavoriteMapIdList());
             set.add(id);
-            this.save(new GsonFavoriteMapList(CollectionUtils.toList(set)));
+            this.save(new GsonFavoriteMapList(CollectionsKt.toList(set)));
         }
 
     }
@@ -112,8 +111,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
             // Malformed JSON fails inside fromJson. JSON that parses to null throws here.
             Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(data, Gs\u2026oriteMapList::class.java)");
         } else {
-            List emptyList = EmptyLists.INSTANCE;
-            result = new GsonFavoriteMapList(emptyList);
+            result = new GsonFavoriteMapList(CollectionsKt.emptyList());
         }
 
         // Every load refreshes the cache that isExist reads.

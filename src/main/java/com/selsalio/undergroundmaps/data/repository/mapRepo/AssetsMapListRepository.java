@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CloseableUtils;
 
 /**
  * Loads the map list from the bundled asset file "maps.json" each time load is called, with no
@@ -58,7 +58,7 @@ public final class AssetsMapListRepository implements IMapListRepository {
         } catch (Throwable th) {
             // Close the stream while keeping the read failure as the primary error, then rethrow it
             try {
-                CloseableUtils.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             } catch (IOException ex) {
                 ex.printStackTrace();
