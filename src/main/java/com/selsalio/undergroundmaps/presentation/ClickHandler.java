@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (flipper != null) {
                 flipper.showPrevious();
             } else {
-                Intrinsics.throwUninitializedProperty("mViewFlipper");
+                Intrinsics.throwUninitializedProperty("viewFlipper");
                 throw null;
             }
         } else if (i == 3) {
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (flipper != null) {
                 flipper.showNext();
             } else {
-                Intrinsics.throwUninitializedProperty("mViewFlipper");
+                Intrinsics.throwUninitializedProperty("viewFlipper");
                 throw null;
             }
         } else {

@@ -156,19 +156,19 @@ public final class MainActivity extends AppCompatActivity implements MapListCont
                             Intrinsics.throwUninitializedProperty("viewPager");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
+                        Intrinsics.throwUninitializedProperty("pageAdapter");
                         throw null;
                     }
                     Intrinsics.throwUninitializedProperty("viewPager");
                     throw null;
                 }
-                Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
+                Intrinsics.throwUninitializedProperty("pageAdapter");
                 throw null;
             }
-            Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
+            Intrinsics.throwUninitializedProperty("pageAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedProperty("pageAHBottomNavigation");
+        Intrinsics.throwUninitializedProperty("pageAdapter");
         throw null;
     }
 

@@ -68,10 +68,9 @@ public final class MapDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_details);
-        FavoriteMapsRepositories.Companion companion = FavoriteMapsRepositories.Companion;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        this.favoriteMapRepo = companion.get(applicationContext);
+        this.favoriteMapRepo = FavoriteMapsRepositories.Companion.get(applicationContext);
         // The id comes from MainActivity under "map_id"; without it onCreate ends by throwing.
         String stringExtra = getIntent().getStringExtra("map_id");
         if (stringExtra != null) {
@@ -132,7 +131,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
         try {
             // Any lookup that does not throw counts as installed; the flags value passed in is not
             // used for the check.
-            pm.getPackageInfo(mapDetailsActivity.targetPackage, 1);
+            pm.getPackageInfo(mapDetailsActivity.targetPackage, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
@@ -141,9 +140,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
             Button btn_map_details_download = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
             Intrinsics.checkNotNullExpressionValue(btn_map_details_download, "btn_map_details_download");
             btn_map_details_download.setBackground(mapDetailsActivity.getResources().getDrawable(R.drawable.downloading_button));
-            Button btn_map_details_download2 = (Button) mapDetailsActivity.findCachedViewById(R.id.btn_map_details_download);
-            Intrinsics.checkNotNullExpressionValue(btn_map_details_download2, "btn_map_details_download");
-            btn_map_details_download2.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
+            btn_map_details_download.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
             Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             return;
         }

@@ -1,7 +1,6 @@
 package com.selsalio.undergroundmaps.presentation;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Success result of a favorite change; there is nothing to do with the Unit value.
@@ -14,6 +13,5 @@ public final class SuccessConsumer<T> implements Consumer<Object> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object t) {
-        Unit unit = (Unit) t;
     }
 }

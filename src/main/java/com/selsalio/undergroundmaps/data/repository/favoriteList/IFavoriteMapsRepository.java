@@ -8,7 +8,7 @@ import com.selsalio.undergroundmaps.data.model.favoriteMap.GsonFavoriteMapList;
  */
 public interface IFavoriteMapsRepository {
 
-    boolean isExist(String str);
+    boolean isExist(String mapId);
 
     void add( String id);
 

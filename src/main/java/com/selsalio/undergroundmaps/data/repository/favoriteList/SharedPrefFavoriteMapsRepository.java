@@ -29,7 +29,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     @Override
     public boolean isExist(String mapId) {
         Intrinsics.checkNotNullParameter(mapId, "mapId");
-        synchronized ((Object)this) {
+        synchronized (this) {
             // latestData is only set by load()
             GsonFavoriteMapList latestData = this.latestData;
             if (latestData == null) {
@@ -47,7 +47,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
                 }
 
 
-            } while(!Intrinsics.areEqual(mapId, (String)iterator.next()));
+            } while(!Intrinsics.areEqual(mapId, iterator.next()));
 
             return true;
         }
@@ -57,7 +57,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     public void add(String id) {
 
         Intrinsics.checkNotNullParameter(id, "id");
-        synchronized ((Object)this) {
+        synchronized (this) {
             // LinkedHashSet keeps the first-seen order and drops duplicates. Adding "b" to [a, b]
             // gives [a, b], and adding "c" gives [a, b, c].
             Set<String> set = new LinkedHashSet<>();
@@ -73,7 +73,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
     public void delete(String id) {
 
         Intrinsics.checkNotNullParameter(id, "id");
-        synchronized ((Object)this) {
+        synchronized (this) {
             List<String> favoriteMapIdList = this.load().getFavoriteMapIdList();
             List<String> remaining = new ArrayList<>();
 

@@ -47,7 +47,7 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
                     Intrinsics.checkNotNullExpressionValue(ims, "context.assets.open(\"med\u2026/${imageName.imageName}\")");
                     // A decode that returns null throws at the following check rather than being
                     // skipped.
-                    Drawable image = Drawable.createFromStream(ims, (String)null);
+                    Drawable image = Drawable.createFromStream(ims, null);
                     Intrinsics.checkNotNullExpressionValue(image, "Drawable.createFromStream(ims, null)");
                     result.add(image);
                 } catch (IOException e) {
@@ -61,8 +61,7 @@ public final class MapDisplayModelRepository implements IMapDisplayModelReposito
 
     private final void updateRepositoryData() {
         this.mapList = this.mapRepository.load();
-        // This load also refreshes favoriteMapsRepository's cache, which isExist at 409 depends
-        // on.
+        // This load also refreshes favoriteMapsRepository's cache, which isExist depends on.
         this.favoriteMapList = this.favoriteMapsRepository.load();
     }
 
