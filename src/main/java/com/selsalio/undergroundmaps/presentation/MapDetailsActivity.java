@@ -147,9 +147,9 @@ public final class MapDetailsActivity extends AppCompatActivity {
         try {
             // The market: link needs a store app; when none can handle it, the web page of the
             // same listing is opened.
-            mapDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mapDetailsActivity.targetPackage)));
+            mapDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mapDetailsActivity.targetPackage)));
         } catch (ActivityNotFoundException e) {
-            mapDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mapDetailsActivity.targetPackage)));
+            mapDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mapDetailsActivity.targetPackage)));
         }
     }
 

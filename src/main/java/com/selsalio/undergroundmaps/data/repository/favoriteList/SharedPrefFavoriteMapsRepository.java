@@ -95,7 +95,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         Intrinsics.checkNotNullParameter(data, "data");
         // apply() writes the value to disk asynchronously. latestData is not updated here, so
         // isExist reflects this save only after the next load().
-        this.sharedPreferences.edit().putString("favorite_ids", new Gson().toJson(data)).apply();
+        this.sharedPreferences.edit().putString(SharedPrefFavoriteMapsRepositoryKt.KEY, new Gson().toJson(data)).apply();
         // Serialized a second time; the result is not used.
         new Gson().toJson(data);
 
@@ -103,7 +103,7 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
 
     @Override
     public GsonFavoriteMapList load() {
-        String data = this.sharedPreferences.getString("favorite_ids", "");
+        String data = this.sharedPreferences.getString(SharedPrefFavoriteMapsRepositoryKt.KEY, "");
         GsonFavoriteMapList result;
         // A missing or empty value means no favorites yet, not a parse error.
         if (data != null && data.length() != 0) {
