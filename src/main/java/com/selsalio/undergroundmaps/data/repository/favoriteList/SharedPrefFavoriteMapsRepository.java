@@ -96,8 +96,6 @@ public final class SharedPrefFavoriteMapsRepository implements IFavoriteMapsRepo
         // apply() writes the value to disk asynchronously. latestData is not updated here, so
         // isExist reflects this save only after the next load().
         this.sharedPreferences.edit().putString(SharedPrefFavoriteMapsRepositoryKt.KEY, new Gson().toJson(data)).apply();
-        // Serialized a second time; the result is not used.
-        new Gson().toJson(data);
 
     }
 
