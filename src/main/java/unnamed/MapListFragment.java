@@ -24,7 +24,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -74,7 +73,7 @@ public final class MapListFragment extends Fragment implements IObservableFavori
             loading.dispose();
         }
         loading = Observable.fromCallable(repository::load).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::show, Functions.ON_ERROR_MISSING);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::show);
     }
 
     private void show(List<MapDetailsData> maps) {

@@ -19,13 +19,10 @@ import com.selsalio.undergroundmaps.R;
 import com.selsalio.undergroundmaps.data.repository.favoriteList.IFavoriteMapsRepository;
 
 import java.util.HashMap;
-import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +102,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
                             }
                             return Unit.INSTANCE;
                         }
-                    }).subscribeOn(Schedulers.io()).subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
+                    }).subscribeOn(Schedulers.io()).subscribe(SuccessConsumer.INSTANCE, ErrorConsumer.INSTANCE);
                 }
             });
             ((Button) findCachedViewById(R.id.btn_map_details_download)).setOnClickListener(new ClickHandler(1, this));
@@ -114,8 +111,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
             // Details load in the background and are bound on the main thread, so views are
             // touched only there.
             MapDetailsSource source = new MapDetailsSource(this);
-            Objects.requireNonNull(source, "source is null");
-            new ObservableCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapDetailsBinder(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapDetailsBinder(this));
             return;
         }
         throw null;
@@ -141,7 +137,7 @@ public final class MapDetailsActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(btn_map_details_download, "btn_map_details_download");
             btn_map_details_download.setBackground(mapDetailsActivity.getResources().getDrawable(R.drawable.downloading_button));
             btn_map_details_download.setText(mapDetailsActivity.getResources().getString(R.string.downloading_btn));
-            Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            Observable.fromCallable(new DownloadCallable(mapDetailsActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadFinishedConsumer<>(mapDetailsActivity));
             return;
         }
         try {
