@@ -27,11 +27,11 @@ public final class AssetsMapListRepository implements IMapListRepository {
     public final List<IMap> load() {
         // A null result here, from a missing asset or empty JSON, ends in an exception rather than
         // an empty list.
-        Object fromJson = new Gson().fromJson(getAssetJsonData("maps.json"), new TypeToken<ArrayList<LocalizedMap>>() {}.getType());
-        if (fromJson == null) {
+        List<LocalizedMap> maps = new Gson().fromJson(getAssetJsonData("maps.json"), new TypeToken<ArrayList<LocalizedMap>>() {}.getType());
+        if (maps == null) {
             throw null;
         } else {
-            return new GsonAllMaps((List) fromJson).getList();
+            return new GsonAllMaps(maps).getList();
         }
     }
 
