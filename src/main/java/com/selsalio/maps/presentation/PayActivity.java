@@ -1,6 +1,5 @@
 package com.selsalio.maps.presentation;
 
-import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -216,10 +215,8 @@ public class PayActivity extends BaseActivity {
     public void onPayClick(View view) {
         if (skuDetails != null) {
             BillingClientApi billingClientI = billingClient;
-            Activity activityA = PayActivity.this;
             ArrayList<SkuInfo> skuDetailsParamsList = new ArrayList<> ();
-            SkuInfo skuDetailsParams = skuDetails;
-            skuDetailsParamsList.add(skuDetailsParams);
+            skuDetailsParamsList.add(skuDetails);
             if (skuDetailsParamsList.isEmpty()) {
                 throw new IllegalArgumentException("SkuDetails must be provided.");
             }
@@ -461,9 +458,8 @@ public class PayActivity extends BaseActivity {
                             flags = 6;
                         }
 
-                        final int kflags = flags;
                         getBuyIntentToReplaceSkusCallable =
-                                new ExtraParamsBuyIntentTask(billingClient, kflags, skuDetails, skuType, billingFlowParams, extraParams);
+                                new ExtraParamsBuyIntentTask(billingClient, flags, skuDetails, skuType, billingFlowParams, extraParams);
                     } else {
 
                         getBuyIntentToReplaceSkusCallable = (billingFlowParams.oldSku != null)
@@ -485,16 +481,16 @@ public class PayActivity extends BaseActivity {
                         } else {
                             Intent intentA = new Intent(PayActivity.this, ProxyBillingActivity.class);
                             intentA.putExtra("BUY_INTENT", (PendingIntent) bund.getParcelable("BUY_INTENT"));
-                            activityA.startActivity(intentA);
+                            startActivity(intentA);
                             return;
                         }
                     } catch (TimeoutException | CancellationException e) {
                         BillingLog.logWarning("BillingClient", "Time out while launching billing flow: " +
-                                "" + "; for sku: " + paramsSku + "; try to reconnect");
+                                "; for sku: " + paramsSku + "; try to reconnect");
                         response = BillingResults.SERVICE_TIMEOUT;
                     } catch (Exception e) {
                         BillingLog.logWarning("BillingClient", "Exception while launching billing flow: " +
-                                "" + "; for sku: " + paramsSku + "; try to reconnect");
+                                "; for sku: " + paramsSku + "; try to reconnect");
                         response = BillingResults.SERVICE_DISCONNECTED;
                     }
                 }
